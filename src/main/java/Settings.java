@@ -1,0 +1,12 @@
+/**
+ * Plain mutable holder; entries and names stay null until assigned.
+ */
+public final class Settings {
+    public int size;
+    public Entry[] entries;
+    public String label;
+    public String[] names;
+    public int count;
+    public byte code;
+    public int limit;
+}

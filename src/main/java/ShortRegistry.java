@@ -1,0 +1,17 @@
+public final class ShortRegistry {
+   private static ItemMap registry;
+
+   static {
+      ShortRegistry.registry = new ItemMap();
+   }
+
+   public static void register(final Item code) {
+      ShortRegistry.registry.put(new Short(code.code), code);
+      "".length();
+   }
+
+   public static Item lookup(final short code) {
+      // Boxes the code as a Short, the same key type register stores under.
+      return (Item) ShortRegistry.registry.get(new Short(code));
+   }
+}
