@@ -4,9 +4,14 @@
 public final class Settings {
     public int size;
     public Entry[] entries;
-    public String label;
+    public Entry entry;
+    /**
+     * Starts as an empty string, not null, until assigned.
+     */
+    public String label = "";
     public String[] names;
     public int count;
     public byte code;
     public int limit;
+    public int mode;
 }

@@ -1,8 +1,8 @@
 public final class ShortRegistry {
-   private static ItemMap registry;
+   private static SynchronizedTable registry;
 
    static {
-      ShortRegistry.registry = new ItemMap();
+      ShortRegistry.registry = new SynchronizedTable();
    }
 
    public static void register(final Item code) {

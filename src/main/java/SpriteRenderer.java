@@ -1,3 +1,4 @@
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class SpriteRenderer {
@@ -32,7 +33,7 @@ public final class SpriteRenderer {
         this.posY = row * table[0] + table[0] + table[2];
     }
     
-    public final void draw(DrawTarget target) {
+    public final void draw(Graphics target) {
         // Draws only while sprites are not hidden and the image is cached
         if (isZero(GameState.spritesHidden ? 1 : 0) && isNotNull(findImage())) {
             target.drawImage((Image) findImage(), posX, posY, table[3]);

@@ -1,0 +1,4 @@
+public final class Item {
+    public short code;
+    public int id;
+}

@@ -1,0 +1,4 @@
+public final class Labels {
+    public static String confirmLabel = "OK";
+    public static String backLabel = "BACK";
+}

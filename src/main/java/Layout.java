@@ -1,0 +1,3 @@
+public final class Layout {
+    public static int centerX, centerY;
+}

@@ -1,0 +1,5 @@
+final class NetState {
+    boolean ready, retry;
+    Object connection;
+    final Session session = new Session();
+}

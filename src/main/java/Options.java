@@ -1,0 +1,3 @@
+public final class Options {
+    public static boolean enabled;
+}

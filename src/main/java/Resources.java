@@ -1,0 +1,3 @@
+public final class Resources {
+    public static SynchronizedTable imageCache = new SynchronizedTable();
+}
