@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.Vector;
 import java.util.function.BooleanSupplier;
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextBox;
@@ -47,8 +48,9 @@ public final class AppMidletTest {
         midlet.fullScreen = false;
         Vector commands = display.getCurrentUI().getCommandsUI();
         for (int i = 0; i < commands.size(); i++) {
-            if (((CommandUI) commands.elementAt(i)).getCommand().getLabel().equals(label)) {
-                display.commandAction(((CommandUI) commands.elementAt(i)).getCommand(), box);
+            Command command = ((CommandUI) commands.elementAt(i)).getCommand();
+            if (command.getLabel().equals(label)) {
+                display.commandAction(command, box);
             }
         }
         waitFor(() -> display.getCurrent() == AppMidlet.canvas);
