@@ -1,3 +1,4 @@
+import java.io.IOException;
 import java.io.InputStream;
 
 public final class InvertingInputStream
@@ -28,7 +29,7 @@ public final class InvertingInputStream
         keys[1] += 167 + 187 - 342 + 181;
     }
 
-    public final int read() {
+    public final int read() throws IOException {
         int readed = 0;
 
         try {
@@ -43,7 +44,7 @@ public final class InvertingInputStream
             readed &= keys[1];
         }
         catch (Exception ex) {
-            return keys[0];
+            throw ex;
         }
         return readed;
     }

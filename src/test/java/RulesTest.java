@@ -89,7 +89,7 @@ public final class RulesTest {
     }
 
     @Test
-    public void invertingInputStreamFlipsBytesButNotTheEnd() {
+    public void invertingInputStreamFlipsBytesButNotTheEnd() throws Exception {
         InvertingInputStream in = new InvertingInputStream(new ByteArrayInputStream(new byte[] {0x0f, 0, (byte) 0xff}));
         assertEquals(0xf0, in.read());
         assertEquals(0xff, in.read());
