@@ -6,7 +6,7 @@
 public final class Dispatcher {
 
     /** Fallback values used when the holder matches none of the known states. */
-    private static int[] lookup;
+    private static int[] fallback;
 
     int cursor;
 
@@ -15,11 +15,11 @@ public final class Dispatcher {
     int state;
 
     static {
-        initLookup();
+        initFallback();
     }
 
-    private static void initLookup() {
-        lookup = new int[]{0};
+    private static void initFallback() {
+        fallback = new int[]{0};
     }
 
     /**
@@ -41,8 +41,8 @@ public final class Dispatcher {
             offset = Pool.nextOffsets[holder.index];
             cursor = Pool.nextCursors[holder.index];
         } else {
-            offset = lookup[0];
-            cursor = lookup[0];
+            offset = fallback[0];
+            cursor = fallback[0];
         }
         // Read on every branch, so holder.index must fit Pool.states even when offset and cursor
         // fall back.

@@ -48,7 +48,7 @@ public final class Entry {
     }
 
     /**
-     * Constructs a Entry object from the given information.
+     * Constructs an Entry object from the given information.
      *
      * @param text a String representing the symbol.
      * @param source the Source this entry belongs to.

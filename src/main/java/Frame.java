@@ -27,15 +27,15 @@ public final class Frame
 	/**
 	 * Incoming frame: only the input stream is set, so getOutput returns null.
 	 */
-	public Frame(byte b, byte[] list)
+	public Frame(byte b, byte[] payload)
 	{
 		out = null;
 		bufferIn = null;
 		in = null;
 		code = b;
-		bufferIn = new ByteArrayInputStream(list);
+		bufferIn = new ByteArrayInputStream(payload);
 		in = new DataInputStream(bufferIn);
-		FrameDispatcher.dispatch(b, list);
+		FrameDispatcher.dispatch(b, payload);
 	}
 	public final DataOutputStream getOutput() 
 	{

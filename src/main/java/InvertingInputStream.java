@@ -30,22 +30,22 @@ public final class InvertingInputStream
     }
 
     public final int read() throws IOException {
-        int readed = 0;
+        int value = 0;
 
         try {
-            readed = in.read();
+            value = in.read();
 
             // End of stream passes through; otherwise bits flip, giving 255 minus the byte, e.g.
             // 0x0F becomes 0xF0.
-            if (isEqual(readed, keys[0]))
+            if (isEqual(value, keys[0]))
                 return (keys[0]);
             else
-                readed ^= keys[0];
-            readed &= keys[1];
+                value ^= keys[0];
+            value &= keys[1];
         }
         catch (Exception ex) {
             throw ex;
         }
-        return readed;
+        return value;
     }
 }

@@ -10,7 +10,7 @@ public final class ReturnTask extends TaskAction {
   public final boolean isAllowed(Task task) {
     boolean flag = false;
     // Strict comparison: a task still at the recorded step takes the flags[1] branch.
-    flag = ReturnTask.greater(task.step, state);
+    flag = ReturnTask.greater(task.step, startStep);
     if (flag) {
       return flags[0] != 0;
     } else {
@@ -45,5 +45,5 @@ public final class ReturnTask extends TaskAction {
   /**
    * Captured once per instance at construction, from whichever task is current at that moment.
    */
-  private int state = Task.current().step;
+  private int startStep = Task.current().step;
 }

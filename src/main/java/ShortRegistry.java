@@ -5,8 +5,8 @@ public final class ShortRegistry {
       ShortRegistry.registry = new SynchronizedTable();
    }
 
-   public static void register(final Item code) {
-      ShortRegistry.registry.put(new Short(code.code), code);
+   public static void register(final Item item) {
+      ShortRegistry.registry.put(new Short(item.code), item);
       "".length();
    }
 

@@ -15,9 +15,9 @@ public final class Slot {
     public short flags;
     public Entry entry;
 
-    public Slot(byte entry, int counter, int scale, short flags){
+    public Slot(byte index, int counter, int scale, short flags){
         // entries must be set first; a negative byte index throws.
-        this.entry = entries[entry];
+        this.entry = entries[index];
         this.counter = counter;
         // Integer division by 1000 truncates toward zero, e.g. 2999 becomes 2.
         this.scale =  scale / mask[0];

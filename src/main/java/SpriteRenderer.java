@@ -41,10 +41,10 @@ public final class SpriteRenderer {
     }
     
     private Object findImage() {
-        Object l;
+        Object image;
         // The cache key is imageKey written as a decimal string.
-        if (isNotNull(l = Resources.imageCache.get(String.valueOf(imageKey)))) {
-            return l;
+        if (isNotNull(image = Resources.imageCache.get(String.valueOf(imageKey)))) {
+            return image;
         }
         return null;
     }
