@@ -1,5 +1,3 @@
-import javax.microedition.io.Connection;
-
 final class DelayedConnectionCloser implements Runnable {
     private static int[] flags;
 
@@ -18,7 +16,7 @@ final class DelayedConnectionCloser implements Runnable {
         // Nothing is closed or reset unless the state is still ready after the wait.
         if (isTrue(Net.state.ready ? 1 : 0)) {
             try {
-                ((Connection) Net.state.connection).close();
+                Net.state.connection.close();
             } catch (Exception e) {
                 // closing failures are ignored
             }

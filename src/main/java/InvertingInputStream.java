@@ -30,22 +30,15 @@ public final class InvertingInputStream
     }
 
     public final int read() throws IOException {
-        int value = 0;
+        int value = in.read();
 
-        try {
-            value = in.read();
-
-            // End of stream passes through; otherwise bits flip, giving 255 minus the byte, e.g.
-            // 0x0F becomes 0xF0.
-            if (isEqual(value, keys[0]))
-                return (keys[0]);
-            else
-                value ^= keys[0];
-            value &= keys[1];
-        }
-        catch (Exception ex) {
-            throw ex;
-        }
+        // End of stream passes through; otherwise bits flip, giving 255 minus the byte, e.g.
+        // 0x0F becomes 0xF0.
+        if (isEqual(value, keys[0]))
+            return (keys[0]);
+        else
+            value ^= keys[0];
+        value &= keys[1];
         return value;
     }
 }

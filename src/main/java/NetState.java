@@ -1,5 +1,7 @@
+import javax.microedition.io.Connection;
+
 final class NetState {
     boolean ready, retry;
-    Object connection;
+    Connection connection;
     final Session session = new Session();
 }

@@ -8,10 +8,8 @@ public final class ReturnTask extends TaskAction {
   // Allowed only once the task has advanced past the step recorded at creation.
   @Override
   public final boolean isAllowed(Task task) {
-    boolean flag = false;
     // Strict comparison: a task still at the recorded step takes the flags[1] branch.
-    flag = ReturnTask.greater(task.step, startStep);
-    if (flag) {
+    if (ReturnTask.greater(task.step, startStep)) {
       return flags[0] != 0;
     } else {
       return flags[1] != 0;
